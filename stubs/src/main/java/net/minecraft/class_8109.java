@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's DamageSources, with a DamageSource.
+package net.minecraft;
+
+public class class_8109 {
+    public class_1282 method_48802(class_1657 attacker) { return new class_1282(attacker); }
+
+    public record class_1282(class_1309 attacker) {}
+}
