@@ -20,7 +20,7 @@ class VeinsOfThreeRealmsTest {
 
     // A player on a floor who used two of the item.
     static class_1657 player(class_1792 item) {
-        class_1657 player = new class_1657(new class_1937(false));
+        var player = new class_1657(new class_1937(false));
         for (int x = -13; x <= 13; x++) for (int z = -13; z <= 13; z++) player.method_37908().solidBlocks.add(new class_2338(x, -1, z));
         player.method_5673(class_1304.field_6173, new class_1799(item, 2));
         item.method_7836(player.method_37908(), player, class_1268.field_5808);
@@ -30,14 +30,14 @@ class VeinsOfThreeRealmsTest {
 
     @Test
     void startWeavesTheMixins() {
-        class_1657 player = player(REALMGUARD_SHIELD);
+        var player = player(REALMGUARD_SHIELD);
         player.damageShield(1);
         assertEquals(1, uses(player, REALMGUARD_SHIELD));
     }
 
     @Test
     void ores() throws Exception {
-        class_4970.class_2251 settings = class_7923.field_41175.method_10223(new class_2960(MOD_ID, "cinder_ore")).settings;
+        var settings = class_7923.field_41175.method_10223(new class_2960(MOD_ID, "cinder_ore")).settings;
         assertEquals(List.of(3F, 3F, true), List.of(settings.hardness, settings.resistance, settings.toolRequired));
         assertTrue(data("data/" + MOD_ID + "/loot_tables/blocks/cinder_ore.json").contains(":cinder_shard") && data("data/minecraft/tags/blocks/mineable/pickaxe.json").contains(":cinder_ore"));
     }
@@ -56,11 +56,10 @@ class VeinsOfThreeRealmsTest {
 
     @Test
     void drinking() {
-        class_1657 player = player(EMBER_DRAUGHT);
-        class_1799 stack = player.method_6030();
+        var player = player(EMBER_DRAUGHT);
+        var stack = player.method_6030();
         EMBER_DRAUGHT.method_7861(stack, player.method_37908(), player);
         assertEquals(List.of(new class_1293(class_1294.field_5918, 1800), 1, class_1802.field_8469), List.of(player.effects.get(class_1294.field_5918), uses(player, EMBER_DRAUGHT), player.method_31548().get(0).method_7909()));
-        // The last one leaves a bottle in the hand.
         assertSame(class_1802.field_8469, EMBER_DRAUGHT.method_7861(stack, player.method_37908(), player).method_7909());
     }
 
@@ -68,8 +67,10 @@ class VeinsOfThreeRealmsTest {
     void artifacts() {
         int[] cooldowns = {1200, 1800, 1800, 1200, 900, 600, 600, 2400, 1200, 400, 1200, 2400};
         for (int i = 0; i < 12; i++) {
-            class_1792 artifact = group().method_47313().get(87 + i).method_7909();
-            class_1657 player = player(artifact);
+            var artifact = group().method_47313().get(87 + i).method_7909();
+            var player = player(artifact);
+            // A second use, while cooling down, does nothing.
+            artifact.method_7836(player.method_37908(), player, class_1268.field_5808);
             assertEquals(List.of(cooldowns[i], 1, List.of(class_3417.field_26980)), List.of(player.method_7357().get(artifact), uses(player, artifact), player.method_37908().sent));
         }
     }
@@ -88,26 +89,26 @@ class VeinsOfThreeRealmsTest {
     @Test
     void blockingPredicate() {
         var blocking = class_5272.providers.get(REALMGUARD_SHIELD).get(new class_2960("blocking"));
-        assertEquals(List.of(1F, 0F), List.of(blocking.call(null, null, player(REALMGUARD_SHIELD), 0), blocking.call(null, null, null, 0)));
+        assertEquals(List.of(1F, 0F, 0F), List.of(blocking.call(null, null, player(REALMGUARD_SHIELD), 0), blocking.call(null, null, player(REALMSTEEL_INGOT), 0), blocking.call(null, null, null, 0)));
     }
 
     @Test
     void shieldDurability() {
-        class_1657 player = player(REALMGUARD_SHIELD);
+        var player = player(REALMGUARD_SHIELD);
         player.damageShield(5.7F);
         assertEquals(6, player.method_6030().damage);
     }
 
     @Test
     void shieldDisabling() {
-        class_1657 player = player(REALMGUARD_SHIELD);
+        var player = player(REALMGUARD_SHIELD);
         player.disableShield(true);
         assertEquals(List.of(100, false, List.of((byte) 30)), List.of(player.method_7357().get(REALMGUARD_SHIELD), player.method_6115(), player.method_37908().sent));
     }
 
     @Test
     void shieldDrawing() {
-        Map<class_2960, class_4588> buffers = new HashMap<>();
+        var buffers = new HashMap<class_2960, class_4588>();
         new class_756().render(new class_1799(REALMGUARD_SHIELD), class_811.field_4317, new class_4587(), layer -> buffers.computeIfAbsent(layer.texture(), texture -> new class_4588()), 15, 0);
         assertEquals(Map.of(new class_2960(MOD_ID, "textures/entity/shield/realmguard_shield.png"), List.of("handle@1", "plate@1")), buffers);
     }

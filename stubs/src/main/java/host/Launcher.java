@@ -45,7 +45,7 @@ public final class Launcher extends MixinServiceAbstract implements IClassByteco
     public static synchronized void main(String[] args) throws Exception {
         if (started) return;
         started = true;
-        JsonObject entrypoints = modJson().getAsJsonObject("entrypoints");
+        var entrypoints = modJson().getAsJsonObject("entrypoints");
         for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
         for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
     }
