@@ -77,7 +77,7 @@ class VeinsOfThreeRealmsTest {
 
     @Test
     void creativeTab() {
-        assertEquals(List.of(99, REALMSTEEL_INGOT, REALM_SIGIL), List.of(group().method_47313().size(), group().method_47313().get(82).method_7909(), group().icon.get().method_7909()));
+        assertEquals(List.of(99, REALMSTEEL_INGOT, REALM_SIGIL, "itemGroup." + MOD_ID + ".main"), List.of(group().method_47313().size(), group().method_47313().get(82).method_7909(), group().icon.get().method_7909(), group().displayName.key()));
     }
 
     @Test

@@ -34,7 +34,7 @@ public final class Launcher extends MixinServiceAbstract implements IClassByteco
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         IMixinTransformer transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         instrumentation.addTransformer(new ClassFileTransformer() {
-            // Only the game's classes are mixin targets; a class being redefined is left as it is.
+            // Only the game's classes are mixin targets.
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
                 if (redefined != null || !name.startsWith("net/minecraft/")) return null;
                 return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
