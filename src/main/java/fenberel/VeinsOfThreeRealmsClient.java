@@ -29,6 +29,6 @@ public class VeinsOfThreeRealmsClient implements ClientModInitializer {
         });
         // The "blocking" predicate is 1.0 only while a non-null entity is actively using this
         // exact shield. It is 0.0 otherwise, including when no entity is present.
-        class_5272.method_27879(VeinsOfThreeRealms.REALMGUARD_SHIELD, new class_2960("blocking"), (stack, world, entity, seed) -> entity != null && entity.method_6115() && entity.method_6030().method_31574(VeinsOfThreeRealms.REALMGUARD_SHIELD) ? 1.0f : 0.0f);
+        class_5272.method_27879(VeinsOfThreeRealms.REALMGUARD_SHIELD, new class_2960("blocking"), (stack, world, entity, seed) -> entity != null && entity.method_6115() && entity.method_6030() == stack ? 1.0f : 0.0f);
     }
 }

@@ -89,7 +89,8 @@ class VeinsOfThreeRealmsTest {
     @Test
     void blockingPredicate() {
         var blocking = class_5272.providers.get(REALMGUARD_SHIELD).get(new class_2960("blocking"));
-        assertEquals(List.of(1F, 0F, 0F), List.of(blocking.call(null, null, player(REALMGUARD_SHIELD), 0), blocking.call(null, null, player(REALMSTEEL_INGOT), 0), blocking.call(null, null, null, 0)));
+        var player = player(REALMGUARD_SHIELD);
+        assertEquals(List.of(1F, 0F, 0F), List.of(blocking.call(player.method_6030(), null, player, 0), blocking.call(new class_1799(REALMGUARD_SHIELD), null, player, 0), blocking.call(null, null, null, 0)));
     }
 
     @Test
