@@ -23,7 +23,7 @@ public class VeinsOfThreeRealmsShieldDurabilityMixin {
      * returns early and keeps the default behaviour.
      */
     @Inject(method = "damageShield", at = @At("HEAD"), cancellable = true)
-    private void creativemode$damageCustomShield(float amount, CallbackInfo ci) {
+    private void fenberel$damageCustomShield(float amount, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         class_1799 stack = player.method_6030();
         if (!stack.method_31574(VeinsOfThreeRealms.REALMGUARD_SHIELD)) return;
@@ -55,7 +55,7 @@ public class VeinsOfThreeRealmsShieldDurabilityMixin {
     }
 
     @Inject(method = "disableShield", at = @At("HEAD"), cancellable = true)
-    private void creativemode$disableCustomShield(boolean sprinting, CallbackInfo ci) {
+    private void fenberel$disableCustomShield(boolean sprinting, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         class_1799 stack = player.method_6030();
         if (!stack.method_31574(VeinsOfThreeRealms.REALMGUARD_SHIELD)) return;

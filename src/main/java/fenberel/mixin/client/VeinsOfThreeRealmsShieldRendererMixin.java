@@ -29,19 +29,19 @@ public class VeinsOfThreeRealmsShieldRendererMixin {
     private class_600 field_3980;
     
     @Unique
-    private static final class_2960 fenberel_SHIELD_TEXTURE = new class_2960("veins-of-three-realms-ivklxtkd", "textures/entity/shield/realmguard_shield.png");
+    private static final class_2960 SHIELD_TEXTURE = new class_2960("veins-of-three-realms-ivklxtkd", "textures/entity/shield/realmguard_shield.png");
 
     /**
      * This draws the custom shield with its own texture in place of the default renderer. Other
      * stacks fall through untouched.
      */
     @Inject(method = "render", at = @At("HEAD"), cancellable = true)
-    private void creativemode$render_fenberel_shield(class_1799 stack, class_811 mode, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay, CallbackInfo ci) {
+    private void fenberel$renderShield(class_1799 stack, class_811 mode, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay, CallbackInfo ci) {
         if (!stack.method_31574(VeinsOfThreeRealms.REALMGUARD_SHIELD)) return;
         // The push/pop pair keeps the Y/Z mirror scale from leaking into whatever renders next.
         matrices.method_22903();
         matrices.method_22905(1.0f, -1.0f, -1.0f);
-        class_1921 layer = field_3980.method_23500(fenberel_SHIELD_TEXTURE);
+        class_1921 layer = field_3980.method_23500(SHIELD_TEXTURE);
         // The third argument is true only for mode field_4317, and the last comes from the stack.
         class_4588 vertices = class_918.method_23181(vertexConsumers, layer, mode == class_811.field_4317, stack.method_7958());
         // Both model parts are drawn into the same vertex consumer with identical light and
