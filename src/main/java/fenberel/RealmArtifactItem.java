@@ -17,7 +17,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2561;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3468;
@@ -57,9 +56,8 @@ public final class RealmArtifactItem extends class_1792 {
             if (cooldown > 0) {
                 user.method_7357().method_7906(this, cooldown);
                 user.method_7259(class_3468.field_15372.method_14956(this));
-                class_3414 sound = class_3417.field_26980;
                 // Pitch varies from 0.9 to 1.1 so repeated uses do not sound identical.
-                world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), sound, class_3419.field_15248, 0.8F, 0.9F + world.field_9229.method_43057() * 0.2F);
+                world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_26980, class_3419.field_15248, 0.8F, 0.9F + world.field_9229.method_43057() * 0.2F);
             }
         }
         return class_1271.method_29237(stack, world.field_9236);

@@ -133,7 +133,7 @@ public class VeinsOfThreeRealms implements ModInitializer {
             class_2248 block = class_2378.method_10230(class_7923.field_41175, id(ore.id + "_ore"), new class_2248(settings));
             class_2378.method_10230(class_7923.field_41178, id(ore.id + "_ore"), new class_1747(block, new class_1792.class_1793()));
             // The drop item is registered under its plain dropId with no "_ore" suffix.
-            class_1792 material = class_2378.method_10230(class_7923.field_41178, id(ore.dropId), new class_1792(new class_1792.class_1793()));
+            class_2378.method_10230(class_7923.field_41178, id(ore.dropId), new class_1792(new class_1792.class_1793()));
             registerOreFeature(ore);
         }
     }
