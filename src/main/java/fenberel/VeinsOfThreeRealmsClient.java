@@ -18,13 +18,13 @@ public class VeinsOfThreeRealmsClient implements ClientModInitializer {
         // single ore key; other items use a key ending in their own registry path.
         ItemTooltipCallback.EVENT.register((stack, context, lines) -> {
             class_2960 id = class_7923.field_41178.method_10221(stack.method_7909());
-            if (!id.method_12836().equals("veins-of-three-realms-ivklxtkd")) {
+            if (!id.method_12836().equals(VeinsOfThreeRealms.MOD_ID)) {
                 return;
             }
             
             String key = stack.method_7909() instanceof class_1747
-                    ? "tooltip.veins-of-three-realms-ivklxtkd.ore"
-                    : "tooltip.veins-of-three-realms-ivklxtkd." + id.method_12832();
+                    ? "tooltip." + VeinsOfThreeRealms.MOD_ID + ".ore"
+                    : "tooltip." + VeinsOfThreeRealms.MOD_ID + "." + id.method_12832();
             lines.add(class_2561.method_43471(key));
         });
         // The "blocking" predicate is 1.0 only while a non-null entity is actively using this

@@ -29,7 +29,7 @@ public class VeinsOfThreeRealmsShieldRendererMixin {
     private class_600 field_3980;
     
     @Unique
-    private static final class_2960 SHIELD_TEXTURE = new class_2960("veins-of-three-realms-ivklxtkd", "textures/entity/shield/realmguard_shield.png");
+    private static final class_2960 SHIELD_TEXTURE = new class_2960(VeinsOfThreeRealms.MOD_ID, "textures/entity/shield/realmguard_shield.png");
 
     /**
      * This draws the custom shield with its own texture in place of the default renderer. Other
